@@ -90,6 +90,7 @@ public class WAuthRespTableSetRestImpl implements WAuthRespTableSetRest {
             }
             return saveDto;
         }
+        WfrRespBaseEntity old = latest(number(saveDto.getOldSourceId()));
         WfrRespBaseEntity table = create(saveDto.getSourceId(), saveDto.getName(), saveDto.getDesc(), weaUser);
         if (saveDto.getStatus() != -1) {
             table.setArOpen(saveDto.getStatus());
@@ -97,7 +98,6 @@ public class WAuthRespTableSetRestImpl implements WAuthRespTableSetRest {
         table.setFragmentCreate(saveDto.getFragmentCreate());
         table.setRefWorkflowId(number(saveDto.getRefWorkflowId()));
         if (saveDto.getHasSaveAs() == 1) {
-            WfrRespBaseEntity old = latest(number(saveDto.getOldSourceId()));
             saveDto.setSaveAsResult(old != null);
             if (old != null) {
                 Map<String, Object> replaces = new HashMap<>();

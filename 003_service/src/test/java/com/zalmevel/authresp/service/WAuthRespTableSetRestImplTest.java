@@ -264,6 +264,7 @@ class WAuthRespTableSetRestImplTest {
         saveRows(old.getId(), List.of(Map.of("nodeId", "21", "pubNode", "31", "linkId", "41")));
         SaveAuthRespTableSetDto dto = new SaveAuthRespTableSetDto();
         dto.setName("报销 另存");
+        dto.setSourceId(old.getSourceId());
         dto.setHasSaveAs(1);
         dto.setOldSourceId(String.valueOf(old.getSourceId()));
         dto.setReplaceNodeMap(Map.of("21", "22"));
