@@ -63,11 +63,12 @@ public class WAuthRespCommonRestImpl implements WAuthRespCommonRest {
     public synchronized List<WAuthRespCondition> getConditionKeys(List<Long> ids, WeaUser weaUser) {
         List<WAuthRespCondition> answer = new ArrayList<>();
         flows.forEach((id, flow) -> links(flow).values().forEach(link -> {
-            if (ids.contains(conditionKey(link))) {
+            long key = conditionKey(link);
+            if (ids.contains(key)) {
                 WAuthRespCondition condition = new WAuthRespCondition();
                 condition.setSourceId(id);
                 condition.setEventColumn(Objects.toString(link.get("eventColumn"), null));
-                condition.setConditionKey(conditionKey(link));
+                condition.setConditionKey(key);
                 condition.setCondition(Objects.toString(link.get("condition"), null));
                 answer.add(condition);
             }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.BinaryOperator;
 import java.util.stream.Collectors;
 
 /**
@@ -308,11 +309,12 @@ public class WAuthRespTableSetRestImpl implements WAuthRespTableSetRest {
      */
     private List<Long> updateFragmentCreate(List<String> sourceIds, int fragmentCreate) {
         List<Long> updated = new ArrayList<>();
-        for (String id : sourceIds) {
-            List<WfrRespBaseEntity> versions = versions(number(id));
+        for (String text : sourceIds) {
+            long id = number(text);
+            List<WfrRespBaseEntity> versions = versions(id);
             versions.forEach(table -> table.setFragmentCreate(fragmentCreate));
             if (!versions.isEmpty()) {
-                updated.add(number(id));
+                updated.add(id);
             }
         }
         return updated;
@@ -411,8 +413,9 @@ public class WAuthRespTableSetRestImpl implements WAuthRespTableSetRest {
     private List<WfrRespBaseEntity> latestOfEachSource() {
         return tables.values().stream()
                 .filter(table -> !table.getIsDelete())
-                .map(table -> latest(table.getSourceId()))
-                .distinct()
+                .collect(Collectors.toMap(WfrRespBaseEntity::getSourceId, table -> table,
+                        BinaryOperator.maxBy(Comparator.comparingInt(WfrRespBaseEntity::getArVersion))))
+                .values().stream()
                 .sorted(Comparator.comparingLong(WfrRespBaseEntity::getId))
                 .collect(Collectors.toList());
     }
