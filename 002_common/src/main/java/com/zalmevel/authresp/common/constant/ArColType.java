@@ -58,13 +58,13 @@ public enum ArColType {
     }
 
     /**
-     * A null columnName returns null at once. Constants are checked in declaration order and the
-     * first match wins; an exact columnName match returns that constant, and no match returns
+     * A null columnName returns null at once. An exact columnName match returns that constant, a
+     * name holding "pubNode_" (one public node's column) returns PUBNODE, and no match returns
      * null.
      */
     public static ArColType getAddColType(String columnName) {
         for (ArColType arColType : ArColType.values()) {
-            if (columnName != null && (columnName.equals(arColType.getColumnName()) || columnName.indexOf("pubNode_") != -1)) {
+            if (columnName != null && (columnName.equals(arColType.getColumnName()) || (arColType == PUBNODE && columnName.indexOf("pubNode_") != -1))) {
                 return arColType;
             }
 

@@ -16,6 +16,7 @@ class ConstantLookupTest {
     @Test
     void colTypeByNameAndIndex() {
         assertEquals(ArColType.MAINTAIN, ArColType.getAddColType("maintain"));
+        assertEquals(ArColType.PUBNODE, ArColType.getAddColType("pubNode_12"));
         assertNull(ArColType.getAddColType("unknown"));
         assertNull(ArColType.getAddColType(null));
         assertEquals(ArColType.EVENTCOLUMN, ArColType.getAddColTypeByIndex(2));
